@@ -1,0 +1,15 @@
+package org.jkiss.dbeaver.model.navigator;
+
+// Stand-in for the host's navigator node.
+public class DBNDataSource {
+
+	private final Object dataSource;
+
+	public DBNDataSource(Object dataSource) {
+		this.dataSource = dataSource;
+	}
+
+	public Object getDataSource() {
+		return dataSource;
+	}
+}
