@@ -3,7 +3,7 @@ package org.jkiss.dbeaver.model.connection;
 // Stand-in for the host's connection settings.
 public class DBPConnectionConfiguration {
 
-	private final String[] settings;
+	private String[] settings;
 
 	public DBPConnectionConfiguration(String... settings) {
 		this.settings = settings;

@@ -3,7 +3,7 @@ package org.jkiss.dbeaver.model.navigator;
 // Stand-in for the host's navigator node.
 public class DBNDataSource {
 
-	private final Object dataSource;
+	private Object dataSource;
 
 	public DBNDataSource(Object dataSource) {
 		this.dataSource = dataSource;

@@ -4,7 +4,7 @@ import org.jkiss.dbeaver.model.DBPDataSourceContainer;
 
 public class KingbaseDataSource {
 
-	private final DBPDataSourceContainer container;
+	private DBPDataSourceContainer container;
 
 	public KingbaseDataSource(DBPDataSourceContainer container) {
 		this.container = container;

@@ -11,7 +11,7 @@ import org.eclipse.swt.widgets.Display;
 import org.jkiss.dbeaver.model.connection.DBPConnectionConfiguration;
 import org.jkiss.dbeaver.model.navigator.DBNDataSource;
 
-// Example start: plays the workbench on the connection in the args.
+// Example start: plays the workbench.
 public class OpenKsqlExample {
 
 	public static void main(String[] args) throws Exception {

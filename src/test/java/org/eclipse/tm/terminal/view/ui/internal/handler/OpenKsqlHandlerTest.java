@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.Arrays;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -23,7 +22,7 @@ public class OpenKsqlHandlerTest {
 		for (String r3 : new String[] { "false", "true" }) {
 			OpenKsqlExample.main(new String[] { home.getRoot().getPath(), "db1", "54321", "test", "system", "pw", r3 });
 		}
-		assertEquals(Arrays.asList("-h db1 -Usystem -p 54321 -d test -W", "-h db1 -Usystem -p 54321 -d test -W pw"),
-				Files.readAllLines(new File(ksql + ".log").toPath()));
+		assertEquals("-h db1 -Usystem -p 54321 -d test -W\n-h db1 -Usystem -p 54321 -d test -W pw\n",
+				new String(Files.readAllBytes(new File(ksql + ".log").toPath())));
 	}
 }
