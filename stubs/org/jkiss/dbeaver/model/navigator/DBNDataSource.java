@@ -1,15 +1,7 @@
 package org.jkiss.dbeaver.model.navigator;
 
 // Stand-in for the host's navigator node.
-public class DBNDataSource {
+public interface DBNDataSource {
 
-	private Object dataSource;
-
-	public DBNDataSource(Object dataSource) {
-		this.dataSource = dataSource;
-	}
-
-	public Object getDataSource() {
-		return dataSource;
-	}
+	Object getDataSource();
 }

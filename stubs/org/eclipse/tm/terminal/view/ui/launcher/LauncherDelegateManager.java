@@ -1,8 +1,5 @@
 package org.eclipse.tm.terminal.view.ui.launcher;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-
 import org.eclipse.tm.terminal.view.ui.interfaces.ILauncherDelegate;
 
 // Stand-in for the terminal's launchers, run in this console.
@@ -14,10 +11,13 @@ public class LauncherDelegateManager {
 
 	public ILauncherDelegate getLauncherDelegate(String id, boolean unique) {
 		return (properties, done) -> {
-			ArrayList<String> command = new ArrayList<>(Arrays.asList(((String) properties.get("process.args")).split(" ")));
-			command.add(0, (String) properties.get("process.path"));
+			ProcessBuilder builder = new ProcessBuilder(((String) properties.get("process.args")).split(" ")).inheritIO();
+			builder.command().add(0, (String) properties.get("process.path"));
+			for (String variable : (String[]) properties.getOrDefault("process.environment", new String[0])) {
+				builder.environment().put(variable.split("=")[0], variable.split("=", 2)[1]);
+			}
 			try {
-				new ProcessBuilder(command).inheritIO().start().waitFor();
+				builder.start().waitFor();
 			} catch (Exception e) {
 				throw new IllegalStateException(e);
 			}

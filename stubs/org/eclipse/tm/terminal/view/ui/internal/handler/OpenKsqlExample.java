@@ -2,7 +2,7 @@ package org.eclipse.tm.terminal.view.ui.internal.handler;
 
 import com.kingbase.manager.model.KingbaseDataSource;
 
-import java.util.HashMap;
+import java.util.Map;
 
 import org.eclipse.core.commands.ExecutionEvent;
 import org.eclipse.core.expressions.EvaluationContext;
@@ -17,7 +17,7 @@ public class OpenKsqlExample {
 	public static void main(String[] args) throws Exception {
 		Display.getDefault();
 		EvaluationContext context = new EvaluationContext(null, new Object());
-		context.addVariable("selection", new StructuredSelection(new DBNDataSource(new KingbaseDataSource(() -> new DBPConnectionConfiguration(args)))));
-		new OpenKsqlHandler().execute(new ExecutionEvent(null, new HashMap<>(), null, context));
+		context.addVariable("selection", new StructuredSelection((DBNDataSource) () -> new KingbaseDataSource(() -> new DBPConnectionConfiguration(args))));
+		new OpenKsqlHandler().execute(new ExecutionEvent(null, Map.of(), null, context));
 	}
 }

@@ -44,12 +44,13 @@ public class OpenKsqlHandler extends AbstractHandler{
 			}
 			
 			String url = "-h "+configuration.getHostName()+" -U"+configuration.getUserName()+" -p "+configuration.getHostPort()+" -d "+configuration.getDatabaseName();
+			Map<String, Object> properties = new HashMap<String, Object>();
 			if(dataSource.getContainer().getConnectionConfiguration().isR3()) {
-				url = url +" -W "+dataSource.getContainer().getConnectionConfiguration().getUserPassword();
+				properties.put("process.environment", new String[] {"KINGBASE_PASSWORD="+configuration.getUserPassword()});
+				properties.put("process.merge.environment", true);
 			}else {
 				url = url + " -W";
 			}
-			Map<String, Object> properties = new HashMap<String, Object>();
 			properties.put("translateBackslashesOnPaste", false);
 			properties.put("delegateId", "org.eclipse.tm.terminal.connector.local.launcher.local");
 			properties.put("tm.terminal.connector.id", "org.eclipse.tm.terminal.connector.local.LocalConnector");

@@ -17,12 +17,12 @@ public class OpenKsqlHandlerTest {
 	@Test
 	public void runsKsqlWithTheConnectionArguments() throws Exception {
 		File ksql = new File(home.newFolder("bin"), "ksql");
-		Files.write(ksql.toPath(), "#!/bin/sh\necho \"$@\" >> \"$0.log\"\n".getBytes());
+		Files.write(ksql.toPath(), "#!/bin/sh\necho \"$@\" / $KINGBASE_PASSWORD >> \"$0.log\"\n".getBytes());
 		ksql.setExecutable(true);
 		for (String r3 : new String[] { "false", "true" }) {
 			OpenKsqlExample.main(new String[] { home.getRoot().getPath(), "db1", "54321", "test", "system", "pw", r3 });
 		}
-		assertEquals("-h db1 -Usystem -p 54321 -d test -W\n-h db1 -Usystem -p 54321 -d test -W pw\n",
+		assertEquals("-h db1 -Usystem -p 54321 -d test -W /\n-h db1 -Usystem -p 54321 -d test / pw\n",
 				new String(Files.readAllBytes(new File(ksql + ".log").toPath())));
 	}
 }
